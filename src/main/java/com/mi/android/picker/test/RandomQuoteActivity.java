@@ -26,7 +26,6 @@ import com.ralvanix.android.picker.R;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 import java.util.Random;
 
 public class RandomQuoteActivity extends Activity {
@@ -330,11 +329,9 @@ public class RandomQuoteActivity extends Activity {
 		author_display_area.setText(nTestArray[generatedIndex]);
 
 		String qt = quote_display_area.getText().toString();
-		 // indexOf returns the first entry with equal text. Some quotes appear twice, for example
-		 // the one at 13 and again at 45. If the random pick is the later copy, quoteIndex becomes
-		 // the earlier one, and the next swipe moves on from there rather than from the pick. The
-		 // author shown now still comes from generatedIndex.
-		 quoteIndex = Arrays.asList(mTestArray).indexOf(qt);
+		 // The picked index itself: some quotes appear twice (13 and 45), so looking the text up
+		 // would find the earlier copy and swipes would move on from there.
+		 quoteIndex = generatedIndex;
 		 
 		String at = author_display_area.getText().toString();	
 		// The share text is the quote, one line separator, then the author.
@@ -444,9 +441,7 @@ public class RandomQuoteActivity extends Activity {
 				                	author_display_area.setText(nTestArray[quoteIndex]);	
 				                	String qt = quote_display_area.getText().toString();
 									String at = author_display_area.getText().toString();	
-									// This path puts two line separators between quote and author,
-									// while onCreate and the left-swipe path use one.
-									to_send = qt + System.getProperty("line.separator") + System.getProperty("line.separator") + at;
+									to_send = qt + System.getProperty("line.separator") + at;
 	               
 	                }
 
