@@ -294,8 +294,15 @@ public class RandomQuoteActivity extends Activity {
 		bar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#000000")));
 		
 	    // create() returns a player that is already prepared, so it can start at once. The sound
-	    // plays every time this activity is created, including when it is recreated.
+	    // plays every time this activity is created, including when it is recreated, and each
+	    // player is released once its sound has finished.
 	    MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.coin);
+	    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    	@Override
+	    	public void onCompletion(MediaPlayer mp) {
+	    		mp.release();
+	    	}
+	    });
         mediaPlayer.start(); // no need to call prepare(); create() does that for you
 	    
 

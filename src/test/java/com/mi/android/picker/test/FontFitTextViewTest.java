@@ -3,6 +3,7 @@ package com.mi.android.picker.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import com.ralvanix.android.picker.R;
@@ -25,7 +26,8 @@ public class FontFitTextViewTest {
 	@Test
 	public void longQuoteShrinksToFitAndShortOneKeepsItsSize() {
 		FontFitTextView quote = (FontFitTextView) AppHost.launch().findViewById(R.id.quote_display_area);
-		float givenSize = quote.getTextSize();
+		// the layout gives the quote 32sp; the random quote at launch may already have shrunk it
+		float givenSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, quote.getResources().getDisplayMetrics());
 
 		quote.setText("Life is experienced, not read about. Life is basically about these ingredients; perception, "
 				+ "approach, attitude and contention. Life is also too short. Live your life to the fullest.");

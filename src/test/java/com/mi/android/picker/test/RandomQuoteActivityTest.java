@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ralvanix.android.picker.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,8 @@ public class RandomQuoteActivityTest {
 
 		assertShows(activity, quoteIndex());
 		assertEquals(ShadowMediaPlayer.State.STARTED, coin[0].getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertEquals(ShadowMediaPlayer.State.END, coin[0].getState());
 		ActionBar bar = activity.getActionBar();
 		assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 		View container = (View) activity.findViewById(R.id.linear).getRootView()
