@@ -34,13 +34,13 @@ public class RandomQuoteActivity extends Activity {
 	FontFitTextView author_display_area;
 	FontFitTextView quote_display_area;	
 	/**
-	 * Quote texts, paired by index with nTestArray: entry i here is shown with author i there.
+	 * Quote texts, paired by index with authors: entry i here is shown with author i there.
 	 * Both arrays are always read with the same index, so adding, removing or reordering an entry
-	 * in one must be mirrored in the other, or authors shift onto the wrong quotes. If nTestArray
+	 * in one must be mirrored in the other, or authors shift onto the wrong quotes. If authors
 	 * were shorter, reading it with a valid quote index would throw
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	private static final String mTestArray[] = {
+	private static final String quotes[] = {
 		"Look deep into nature, and then you will understand everything better.",
 		"Together we can face any challenges as deep as the ocean and as high as the sky.",
 		"It's the repetition of affirmations that leads to belief. And once that belief becomes a deep conviction, things begin to happen.",
@@ -145,10 +145,10 @@ public class RandomQuoteActivity extends Activity {
 	
 	
 	/**
-	 * Author lines, parallel to mTestArray. Each already starts with its dash, so callers print it
+	 * Author lines, parallel to quotes. Each already starts with its dash, so callers print it
 	 * as is with nothing in front.
 	 */
-	private static final String nTestArray[] = {
+	private static final String authors[] = {
 		"―Albert Einstein", 	
 		"―Sonia Gandhi",
 		"―Muhammad Ali",
@@ -315,10 +315,10 @@ public class RandomQuoteActivity extends Activity {
 		 
 		 // Swipe navigation wraps using this count, so it must equal the number of quotes for the
 		 // wrap to land on the last entry.
-		 quoteCount = mTestArray.length;
+		 quoteCount = quotes.length;
 
 		 // Logs both array lengths so a mismatch between quotes and authors shows up in the log.
-		 Log.d("tester.LengthhhhhhhhhhhhhhhhhAAAAAA", Integer.toString(nTestArray.length));
+		 Log.d("tester.LengthhhhhhhhhhhhhhhhhAAAAAA", Integer.toString(authors.length));
 		 
 		 Log.d("checker.Lengthhhhhhhhhhhhhhhhh", Integer.toString(quoteCount));
 		 
@@ -327,13 +327,13 @@ public class RandomQuoteActivity extends Activity {
 		 
 		// This local variable hides the random field, which stays unset.
 		Random random = new Random();
-		int maxIndex = mTestArray.length;
+		int maxIndex = quotes.length;
 		// Gives a value from 0 to length-1. nextInt throws IllegalArgumentException if the array
 		// is empty.
 		int generatedIndex = random.nextInt(maxIndex);
 		
-		quote_display_area.setText(mTestArray[generatedIndex]);
-		author_display_area.setText(nTestArray[generatedIndex]);
+		quote_display_area.setText(quotes[generatedIndex]);
+		author_display_area.setText(authors[generatedIndex]);
 
 		String qt = quote_display_area.getText().toString();
 		 // The picked index itself: some quotes appear twice (13 and 45), so looking the text up
@@ -444,8 +444,8 @@ public class RandomQuoteActivity extends Activity {
 					                quoteIndex--;
 				                	if (quoteIndex == (-1))	{
 				                		quoteIndex = quoteCount-1;}
-					                quote_display_area.setText(mTestArray[quoteIndex]);
-				                	author_display_area.setText(nTestArray[quoteIndex]);	
+					                quote_display_area.setText(quotes[quoteIndex]);
+				                	author_display_area.setText(authors[quoteIndex]);	
 				                	String qt = quote_display_area.getText().toString();
 									String at = author_display_area.getText().toString();	
 									to_send = qt + System.getProperty("line.separator") + at;
@@ -514,8 +514,8 @@ public class RandomQuoteActivity extends Activity {
 				                	if (quoteIndex == quoteCount){
 				                		quoteIndex = 0 ;
 				                	}
-					                quote_display_area.setText(mTestArray[quoteIndex]);
-				                	author_display_area.setText(nTestArray[quoteIndex]);	      
+					                quote_display_area.setText(quotes[quoteIndex]);
+				                	author_display_area.setText(authors[quoteIndex]);	      
 				                	String qt = quote_display_area.getText().toString();
 									String at = author_display_area.getText().toString();	
 									to_send = qt + System.getProperty("line.separator") + at;

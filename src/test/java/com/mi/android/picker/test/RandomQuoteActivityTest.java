@@ -30,11 +30,11 @@ public class RandomQuoteActivityTest {
 	private static final String SEPARATOR = System.getProperty("line.separator");
 
 	private static String[] quotes() {
-		return ReflectionHelpers.getStaticField(RandomQuoteActivity.class, "mTestArray");
+		return ReflectionHelpers.getStaticField(RandomQuoteActivity.class, "quotes");
 	}
 
 	private static String[] authors() {
-		return ReflectionHelpers.getStaticField(RandomQuoteActivity.class, "nTestArray");
+		return ReflectionHelpers.getStaticField(RandomQuoteActivity.class, "authors");
 	}
 
 	private static int quoteIndex() {
