@@ -579,8 +579,8 @@ public class RandomQuoteActivity extends Activity {
 	            return true;
 	        
 	        case R.id.setalarm:     
-	            Intent intent104 = new Intent(this, LightThemeActivity.class);
-	            startActivity(intent104);	 
+	            Intent alarmIntent = new Intent(this, LightThemeActivity.class);
+	            startActivity(alarmIntent);	 
 	            overridePendingTransition(R.anim.righttoleft, R.anim.stable);
 	            return true;
 	            
@@ -617,17 +617,17 @@ public class RandomQuoteActivity extends Activity {
 	            break;
 
 	        case R.id.About_us:
-	            Intent intent1 = new Intent(this, About.class);
-	            startActivity(intent1);
+	            Intent aboutIntent = new Intent(this, About.class);
+	            startActivity(aboutIntent);
 	            overridePendingTransition(R.anim.righttoleft, R.anim.stable);
 	            return true;
 	        case R.id.Feed_back:
 	        	// ACTION_SENDTO with a mailto URI limits the handlers to apps that can send email.
 	        	Uri uri = Uri.parse("mailto:feedback@quotesapp.example");
 
-	        	Intent myActivity2 = new Intent(android.content.Intent.ACTION_SENDTO, uri);
-				myActivity2.putExtra(Intent.EXTRA_SUBJECT, "My Feedback");
-	        	 startActivity(myActivity2);
+	        	Intent feedbackIntent = new Intent(android.content.Intent.ACTION_SENDTO, uri);
+				feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, "My Feedback");
+	        	 startActivity(feedbackIntent);
 				 overridePendingTransition(R.anim.righttoleft, R.anim.stable);
 	            return true;	
 	        case R.id.rate:
