@@ -24,8 +24,8 @@ public class LightThemeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_light);
 
-		final TimePicker timePicker = (TimePicker) findViewById(R.id.timePicker);
-		final TextView timeView = (TextView) findViewById(R.id.time_view);
+		final TimePicker timePicker = findViewById(R.id.timePicker);
+		final TextView timeView = findViewById(R.id.time_view);
 
 		findViewById(R.id.set_time_button).setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -288,7 +288,7 @@ public class RandomQuoteActivity extends Activity {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		
-		background = (RelativeLayout)findViewById(R.id.linear) ;
+		background = findViewById(R.id.linear) ;
 		
 		ActionBar bar = getActionBar();
 		bar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#000000")));
@@ -307,8 +307,8 @@ public class RandomQuoteActivity extends Activity {
 	    
 
 		
-		quote_display_area = (FontFitTextView) findViewById(R.id.quote_display_area);
-		author_display_area = (FontFitTextView) findViewById(R.id.author_display_area);
+		quote_display_area = findViewById(R.id.quote_display_area);
+		author_display_area = findViewById(R.id.author_display_area);
 		 
 		 Typeface qface = Typeface.createFromAsset(getAssets(), "fonts/didot.ttf");
 		 Typeface aface = Typeface.createFromAsset(getAssets(), "fonts/lucida-calligraphy.ttf");
@@ -327,10 +327,9 @@ public class RandomQuoteActivity extends Activity {
 		 
 		// This local variable hides the random field, which stays unset.
 		Random random = new Random();
-		int maxIndex = quotes.length;
 		// Gives a value from 0 to length-1. nextInt throws IllegalArgumentException if the array
 		// is empty.
-		int generatedIndex = random.nextInt(maxIndex);
+		int generatedIndex = random.nextInt(quotes.length);
 		
 		quote_display_area.setText(quotes[generatedIndex]);
 		author_display_area.setText(authors[generatedIndex]);

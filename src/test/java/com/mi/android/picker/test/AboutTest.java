@@ -21,7 +21,7 @@ public class AboutTest {
 		Activity about = AppHost.start(AppHost.pick(AppHost.launch(), R.id.About_us));
 
 		assertEquals(About.class, about.getClass());
-		ViewGroup content = (ViewGroup) about.findViewById(android.R.id.content);
+		ViewGroup content = about.findViewById(android.R.id.content);
 		String text = ((TextView) content.getChildAt(0)).getText().toString();
 		assertTrue(text.contains("Deep Life Quotes"));
 		assertTrue(text.contains("1.0"));

@@ -25,7 +25,7 @@ public class FontFitTextViewTest {
 
 	@Test
 	public void longQuoteShrinksToFitAndShortOneKeepsItsSize() {
-		FontFitTextView quote = (FontFitTextView) AppHost.launch().findViewById(R.id.quote_display_area);
+		FontFitTextView quote = AppHost.launch().findViewById(R.id.quote_display_area);
 		// the layout gives the quote 32sp; the random quote at launch may already have shrunk it
 		float givenSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, quote.getResources().getDisplayMetrics());
 

@@ -34,7 +34,7 @@ public class LightThemeActivityTest {
 	private List<ScheduledAlarm> setAlarmIn(int minutes) {
 		Calendar time = Calendar.getInstance();
 		time.add(Calendar.MINUTE, minutes);
-		TimePicker picker = (TimePicker) alarmScreen.findViewById(R.id.timePicker);
+		TimePicker picker = alarmScreen.findViewById(R.id.timePicker);
 		picker.setHour(time.get(Calendar.HOUR_OF_DAY));
 		picker.setMinute(time.get(Calendar.MINUTE));
 		alarmScreen.findViewById(R.id.set_time_button).performClick();

@@ -83,7 +83,7 @@ public class RandomQuoteActivityTest {
 		assertEquals(ShadowMediaPlayer.State.END, coin[0].getState());
 		ActionBar bar = activity.getActionBar();
 		assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-		View container = (View) activity.findViewById(R.id.linear).getRootView()
+		View container = activity.findViewById(R.id.linear).getRootView()
 				.findViewById(activity.getResources().getIdentifier("action_bar_container", "id", "android"));
 		assertEquals(Color.BLACK, ((ColorDrawable) ReflectionHelpers.getField(container, "mBackground")).getColor());
 	}
