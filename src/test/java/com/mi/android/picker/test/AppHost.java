@@ -19,6 +19,8 @@ import org.robolectric.shadows.util.DataSource;
  */
 final class AppHost {
 	static final String PACKAGE = "com.ralvanix.android.picker";
+	/** How long the host plays the coin sound. */
+	static final int COIN_SOUND_MILLIS = 300;
 
 	private AppHost() {
 	}
@@ -26,7 +28,7 @@ final class AppHost {
 	/** Opens the launcher activity, after giving the host the coin sound that a device plays. */
 	static RandomQuoteActivity launch() {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + PACKAGE + "/" + R.raw.coin),
-				new ShadowMediaPlayer.MediaInfo(300, 0));
+				new ShadowMediaPlayer.MediaInfo(COIN_SOUND_MILLIS, 0));
 		return (RandomQuoteActivity) start(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(PACKAGE));
 	}
 

@@ -79,7 +79,7 @@ public class RandomQuoteActivityTest {
 
 		assertShows(activity, quoteIndex());
 		assertEquals(ShadowMediaPlayer.State.STARTED, coin[0].getState());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppHost.COIN_SOUND_MILLIS));
 		assertEquals(ShadowMediaPlayer.State.END, coin[0].getState());
 		ActionBar bar = activity.getActionBar();
 		assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
